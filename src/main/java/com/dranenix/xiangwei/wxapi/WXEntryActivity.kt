@@ -1,0 +1,32 @@
+package com.dranenix.xiangwei.wxapi
+
+import android.os.Bundle
+import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.interfaces.support.IWxSupport
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import javax.inject.Inject
+import org.apache.log4j.Logger
+
+open class WXEntryActivity : CommonActivity() {
+    @Inject
+    lateinit var wxService: IWxSupport
+
+    companion object {
+        private val logger: Logger = Logger.getLogger(WXEntryActivity::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This screen only hands its launching intent to wxService and then closes at once,
+        // showing nothing of its own.
+        wxService.handleIntent(intent)
+        finish()
+    }
+
+    fun onResp(resp: BaseResp) {
+        // 19: response type for launching a WeChat mini program
+        if(resp.type == 19){
+            h1.b_2.a(this).c().a(this, resp)
+        }
+    }
+}
