@@ -2,7 +2,7 @@ package com.dranenix.xiangwei.module;
 
 import com.pridedex.interfaces.presenter.IWithdrawPresenter;
 
-import i6.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.dranenix.xiangwei.module;
 
 import android.app.Application;
 
-import i6.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

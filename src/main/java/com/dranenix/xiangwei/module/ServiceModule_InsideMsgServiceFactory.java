@@ -2,7 +2,7 @@ package com.dranenix.xiangwei.module;
 
 import com.pridedex.interfaces.support.IInsideAppMessageSupport;
 
-import i6.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

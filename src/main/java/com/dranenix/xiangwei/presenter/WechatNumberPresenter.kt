@@ -1,0 +1,7 @@
+package com.dranenix.xiangwei.presenter
+
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.base.IBaseView
+import com.pridedex.interfaces.presenter.IWechatNumberPresenter
+
+class WechatNumberPresenter : BasePresenter<IBaseView>(), IWechatNumberPresenter

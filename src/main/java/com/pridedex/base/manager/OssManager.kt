@@ -1,0 +1,6 @@
+package com.pridedex.base.manager
+
+import android.content.Context
+import com.pridedex.interfaces.support.IOssSupport
+
+class OssManager(val context: Context) : IOssSupport

@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.entities
+
+class ConversationEntity {
+    var targetId: String? = null
+}

@@ -1,0 +1,7 @@
+package com.pridedex.interfaces.entities
+
+class Setting {
+    var auditMode: Boolean = false
+    var showBindPhone: Boolean = false
+    var tcMode: Boolean = false
+}

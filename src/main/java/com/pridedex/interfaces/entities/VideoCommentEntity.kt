@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.entities
+
+class VideoCommentEntity {
+    var content: String? = null
+}
