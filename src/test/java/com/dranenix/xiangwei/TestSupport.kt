@@ -57,3 +57,12 @@ object AppServerProcess {
         return connection.inputStream.bufferedReader().readText()
     }
 }
+
+/** Runs the main looper for [millis], for replies that should change nothing. */
+fun settle(millis: Long = 1000) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
