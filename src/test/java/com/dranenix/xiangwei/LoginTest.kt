@@ -3,6 +3,7 @@ package com.dranenix.xiangwei
 import com.dranenix.xiangwei.module.PresenterModule
 import com.pridedex.interfaces.entities.DiamondGoodsBean
 import com.pridedex.interfaces.support.ILoginSupport
+import io.rong.imkit.RongIM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,5 +80,18 @@ class LoginTest {
         login.getTargetDiamondGood()
         settle()
         assertEquals(chosen, login.getDiamondGood())
+    }
+
+    @Test
+    fun passwordLoginThenTargetUserAndImClientComeFromTheServer() {
+        val other = Regex("\"userId\":\"(\\d+)\"").find(AppServerProcess.post("register/wx", "code=${code()}"))!!
+            .groupValues[1]
+        login.loginWithPwd("1${System.nanoTime()}", "secret")
+        waitFor { login.getClient().id != null }
+        login.getVideoStatus(other)
+        login.refreshIMClient(other)
+        waitFor { login.getTargetUser() != null && RongIM.getInstance().userInfoCache.containsKey(other) }
+        assertEquals(other, login.getTargetUser()!!.id)
+        assertEquals("user$other", RongIM.getInstance().userInfoCache[other]!!.name)
     }
 }

@@ -8,6 +8,7 @@ import com.pridedex.interfaces.entities.ConversationEntity
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 import io.rong.imkit.RongIM
+import io.rong.imlib.model.Message
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -77,6 +78,23 @@ class SuggestPopTest {
         pop.showConversationListLongClickPopup(ConversationEntity().apply { targetId = "t1" })
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         assertFalse("t1" in RongIM.getInstance().conversations)
+
+        RongIM.getInstance().messages.add(7)
+        pop.showConversationLongClickPopup(Message(7))
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        assertFalse(7 in RongIM.getInstance().messages)
+
+        pop.showGreetPopup()
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE)
+        waitFor { (suggest as SuggestSupportImpl).getStrangers().all { it.liked } }
+
+        val config = app().appComponent.appConfigSupport()
+        config.getSettingFromRemote()
+        waitFor { config.getSettingFromLocal() != null }
+        pop.showSystemPopup()
+        assertEquals("System" to "notice", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).let {
+            it.title.toString() to it.message.toString()
+        })
 
         pop.showExitPopup(activity)
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE)

@@ -3,10 +3,12 @@ package com.dranenix.xiangwei
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import com.dranenix.xiangwei.support.WxSupportImpl
 import com.dranenix.xiangwei.wxapi.WXEntryActivity
 import com.dranenix.xiangwei.wxapi.WXPayEntryActivity
 import com.pridedex.interfaces.entities.PayEntity
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
 
@@ -77,7 +80,9 @@ class WechatTest {
     fun requestsAreBuiltFromThePayEntity() {
         val wx = app().appComponent.wxSupport()
         val sent = mutableListOf<BaseReq>()
+        val calls = mutableListOf<String>()
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
+            calls += method.name
             if (method.name == "sendReq") sent += args[0] as BaseReq
             true
         }
@@ -99,5 +104,12 @@ class WechatTest {
         assertEquals(listOf("gh_1", "pages/pay", WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE.toString()),
             listOf(mini.userName, mini.path, mini.miniprogramType.toString()))
         assertEquals(4, sent.size)
+
+        wx.pay("https://pay.example/order/1")
+        assertEquals("https://pay.example/order/1", shadowOf(app()).nextStartedActivity.dataString)
+        wx.bind()
+        app().sendBroadcast(Intent(ConstantsAPI.ACTION_REFRESH_WXAPP))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("registerApp" in calls)
     }
 }
