@@ -1,7 +1,3 @@
 package com.pridedex.interfaces.entities
 
-class BannerEntity {
-    var id: String? = null
-    var image: String? = null
-    var url: String? = null
-}
+class BannerEntity

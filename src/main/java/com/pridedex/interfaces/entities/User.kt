@@ -2,8 +2,6 @@ package com.pridedex.interfaces.entities
 
 class User {
     var id: String? = null
-    var nickname: String? = null
-    var avatar: String? = null
     //1 男 2 女
     var sex: Int = 0
     var visitor: Boolean = false
