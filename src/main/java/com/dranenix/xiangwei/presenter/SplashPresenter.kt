@@ -3,6 +3,7 @@ package com.dranenix.xiangwei.presenter
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.dranenix.xiangwei.support.Api
 import com.dranenix.xiangwei.support.AppConfigSupportImpl
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.mvp.BasePresenter
@@ -12,8 +13,6 @@ import com.pridedex.interfaces.presenter.ISplashPresenter
 import com.pridedex.interfaces.support.IAppConfigSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IWelcomeActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 class SplashPresenter(
     private val context: Context,
@@ -58,17 +57,14 @@ class SplashPresenter(
             view?.onGetSettingMultResponse(false, null)
             return
         }
-        webApi.getSettings(domains[index] + "settings")
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response ->
-                val settings = response.data
-                if (response.isSuccess() && settings != null) {
-                    AppConfigSupportImpl.save(context, settings)
-                    view?.onGetSettingMultResponse(true, settings)
-                } else {
-                    getSettingsMult(index + 1, domains)
-                }
-            }, { getSettingsMult(index + 1, domains) })
+        Api.call(webApi.getSettings(domains[index] + "settings"), { response ->
+            val settings = response.data
+            if (response.isSuccess() && settings != null) {
+                AppConfigSupportImpl.save(context, settings)
+                view?.onGetSettingMultResponse(true, settings)
+            } else {
+                getSettingsMult(index + 1, domains)
+            }
+        }, { getSettingsMult(index + 1, domains) })
     }
 }

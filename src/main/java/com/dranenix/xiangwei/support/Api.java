@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Runs a server call off the main thread and hands its reply, or the failure's message, back on it.
  */
-final class Api {
+public final class Api {
     private Api() {
     }
 
@@ -23,7 +23,7 @@ final class Api {
         return ((MyApp) context.getApplicationContext()).getAppComponent().webApi();
     }
 
-    static <T> Disposable call(Observable<BaseResponseEntity<T>> call,
+    public static <T> Disposable call(Observable<BaseResponseEntity<T>> call,
                                Consumer<BaseResponseEntity<T>> onReply, Consumer<String> onFailure) {
         return call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -84,11 +84,13 @@ public class SuggestSupportImpl implements ISuggestSupport {
     @Override
     public void updateLike(String userId) {
         Api.call(Api.webApi(context).like(loginSupport.getToken(), userId), response -> {
-            ClientEntity client = getTargetClient(userId);
-            if (response.isSuccess() && client != null) {
-                client.setLiked(true);
-            } else if (!response.isSuccess()) {
+            if (!response.isSuccess()) {
                 log(response.getMsg());
+                return;
+            }
+            ClientEntity client = getTargetClient(userId);
+            if (client != null) {
+                client.setLiked(true);
             }
         }, this::log);
     }
