@@ -14,6 +14,7 @@ import okio.BufferedSink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +50,7 @@ class NetworkTest {
     }
 
     @Test
-    fun fileRequestBodyStreamsInChunksOf2048() {
+    fun fileRequestBodyStreamsInChunksOf2048ClosesFileAndFailsWhenMissing() {
         val file = File.createTempFile("upload", ".bin").apply { writeBytes(ByteArray(5000)); deleteOnExit() }
         val body = WebApiModule.FileRequestBody(file)
         val chunks = mutableListOf<Long>()
@@ -64,6 +65,11 @@ class NetworkTest {
         assertEquals(listOf(2048L, 2048L, 904L), chunks)
         assertEquals("application/octet-stream", body.contentType().toString())
         assertEquals(5000L, body.contentLength())
+        val openFiles = File("/proc/self/fd").listFiles()!!.mapNotNull { runCatching { it.canonicalPath }.getOrNull() }
+        assertFalse("file left open", file.canonicalPath in openFiles)
+
+        val missing = WebApiModule.FileRequestBody(File(file.parentFile, "missing-${file.name}"))
+        assertThrows(java.io.IOException::class.java) { missing.writeTo(Buffer()) }
     }
 
     @Test

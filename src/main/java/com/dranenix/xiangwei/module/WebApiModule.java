@@ -135,11 +135,9 @@ public class WebApiModule {
         @Override
         public void writeTo(BufferedSink sink) throws IOException {
 
-            Source source;
             // Reads at most 2048 bytes per step: a 5000-byte file goes out as 2048, 2048 and 904
             // bytes.
-            try {
-                source = Okio.source(file);
+            try (Source source = Okio.source(file)) {
                 Buffer buf = new Buffer();
                 // 按 2048 字节分块写入
                 for (long readCount; (readCount = source.read(buf, 1024 * 2)) != -1; ) {
@@ -147,6 +145,7 @@ public class WebApiModule {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
         }
 
