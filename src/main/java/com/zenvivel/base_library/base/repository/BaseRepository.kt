@@ -17,9 +17,11 @@ open class BaseRepository {
             // A null resp throws NullPointerException here, so neither successBlock nor errorBlock
             // runs.
             CommonLogUtil.e("codecode",resp!!.code.toString())
-            // codes 0 and 200 mean success
+            // codes 0 and 200 mean success; 401 means the token has expired
             if (resp.code == 0 || resp.code == 200) {
                 successBlock?.invoke(this, resp.data)
+            } else if (resp.code == 401 && tokenExpired != null) {
+                tokenExpired.invoke(this)
             } else {
                 errorBlock?.invoke(this, resp.message)
             }
