@@ -4,8 +4,12 @@ import android.content.Context;
 
 import com.pridedex.interfaces.entities.BannerEntity;
 import com.pridedex.interfaces.entities.ClientEntity;
+import com.pridedex.interfaces.entities.base.BaseResponseEntity;
 import com.pridedex.interfaces.support.ILoginSupport;
 import com.pridedex.interfaces.support.ISuggestSupport;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import org.androidannotations.annotations.Bean;
 import org.androidannotations.annotations.EBean;
@@ -48,17 +52,11 @@ public class SuggestSupportImpl implements ISuggestSupport {
         logger.warn("request failed: " + message);
     }
 
-    @Override
-    public void getStranger(boolean refresh) {
-        if (refresh) {
-            page = 1;
-        }
-        Api.call(Api.webApi(context).getStranger(loginSupport.getToken(), page), response -> {
+    //成功且带数据时交给 onData,否则记录失败
+    private <T> void request(Observable<BaseResponseEntity<T>> call, Consumer<T> onData) {
+        Api.call(call, response -> {
             if (response.isSuccess() && response.getData() != null) {
-                if (refresh) {
-                    strangers.clear();
-                }
-                addStrangers(response.getData());
+                onData.accept(response.getData());
             } else {
                 log(response.getMsg());
             }
@@ -66,19 +64,27 @@ public class SuggestSupportImpl implements ISuggestSupport {
     }
 
     @Override
+    public void getStranger(boolean refresh) {
+        if (refresh) {
+            page = 1;
+        }
+        request(Api.webApi(context).getStranger(loginSupport.getToken(), page), list -> {
+            if (refresh) {
+                strangers.clear();
+            }
+            addStrangers(list);
+        });
+    }
+
+    @Override
     public void loadMoreStranger() {
         int next = page + 1;
-        Api.call(Api.webApi(context).getStranger(loginSupport.getToken(), next), response -> {
-            List<ClientEntity> list = response.getData();
-            if (response.isSuccess() && list != null) {
-                if (!list.isEmpty()) {
-                    page = next;
-                    addStrangers(list);
-                }
-            } else {
-                log(response.getMsg());
+        request(Api.webApi(context).getStranger(loginSupport.getToken(), next), list -> {
+            if (!list.isEmpty()) {
+                page = next;
+                addStrangers(list);
             }
-        }, this::log);
+        });
     }
 
     @Override
@@ -97,13 +103,7 @@ public class SuggestSupportImpl implements ISuggestSupport {
 
     @Override
     public void requestRandomMatch() {
-        Api.call(Api.webApi(context).randomMatch(loginSupport.getToken()), response -> {
-            if (response.isSuccess() && response.getData() != null) {
-                loginSupport.setTargetUser(response.getData());
-            } else {
-                log(response.getMsg());
-            }
-        }, this::log);
+        request(Api.webApi(context).randomMatch(loginSupport.getToken()), loginSupport::setTargetUser);
     }
 
     @Override
@@ -111,13 +111,7 @@ public class SuggestSupportImpl implements ISuggestSupport {
         if (!refresh && banners.containsKey(type)) {
             return;
         }
-        Api.call(Api.webApi(context).getBanner(loginSupport.getToken(), type), response -> {
-            if (response.isSuccess() && response.getData() != null) {
-                banners.put(type, response.getData());
-            } else {
-                log(response.getMsg());
-            }
-        }, this::log);
+        request(Api.webApi(context).getBanner(loginSupport.getToken(), type), list -> banners.put(type, list));
     }
 
     @Override
