@@ -2,7 +2,7 @@ package com.zenvivel.base_library
 
 import android.content.Context
 import com.pridedex.base.mvp.BaseApplication
-import m.a
+import com.zenvivel.base_library.utils.ActivityTracker
 
 abstract class BaseApp:BaseApplication() {
 
@@ -12,8 +12,8 @@ abstract class BaseApp:BaseApplication() {
     }
 
     override fun attachBaseContext(base: Context) {
-        // Both fields are set here, before onCreate, so they are already filled when a.d(this)
-        // runs.
+        // Both fields are set here, before onCreate, so they are already filled when
+        // ActivityTracker.register(this) runs.
         super.attachBaseContext(base)
         context = base
         application = this
@@ -21,6 +21,6 @@ abstract class BaseApp:BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        a.d(this)
+        ActivityTracker.register(this)
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.pridedex.base.api.WebApi;
 import com.pridedex.base.http.Log4JInterceptor;
+import com.pridedex.base.http.ResponseAdapter;
 import com.pridedex.interfaces.TheConstants;
 import com.pridedex.interfaces.entities.base.BaseResponseEntity;
 
@@ -18,8 +19,6 @@ import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
-
-import o5.ResponseAdapter;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;

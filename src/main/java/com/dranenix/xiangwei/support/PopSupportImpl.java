@@ -11,6 +11,7 @@ import com.pridedex.interfaces.entities.SettingsResponse;
 import com.pridedex.interfaces.entities.VideoCommentEntity;
 import com.pridedex.interfaces.support.IAppConfigSupport;
 import com.pridedex.interfaces.support.IPopSupport;
+import com.zenvivel.base_library.utils.ActivityTracker;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Message;
@@ -37,7 +38,7 @@ public class PopSupportImpl implements IPopSupport {
 
     //当前页面的弹窗,没有页面时为 null
     private AlertDialog.Builder builder(Context host) {
-        Context target = host != null ? host : m.a.b();
+        Context target = host != null ? host : ActivityTracker.currentActivity();
         return target == null ? null : new AlertDialog.Builder(target);
     }
 

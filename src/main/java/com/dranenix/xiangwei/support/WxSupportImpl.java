@@ -24,6 +24,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zenvivel.base_library.utils.ActivityTracker;
 
 import org.androidannotations.annotations.Bean;
 import org.androidannotations.annotations.EBean;
@@ -58,7 +59,7 @@ public class WxSupportImpl implements IWxSupport {
                 int text = resp.errCode == BaseResp.ErrCode.ERR_OK ? R.string.pay_success : R.string.pay_failed;
                 Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
             } else if (type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
-                Activity current = m.a.b();
+                Activity current = ActivityTracker.currentActivity();
                 if (current instanceof WXEntryActivity) {
                     ((WXEntryActivity) current).onResp(resp);
                 }

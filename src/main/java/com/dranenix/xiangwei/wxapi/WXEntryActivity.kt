@@ -26,7 +26,7 @@ open class WXEntryActivity : CommonActivity() {
     fun onResp(resp: BaseResp) {
         // 19: response type for launching a WeChat mini program
         if(resp.type == 19){
-            h1.b_2.a(this).c().a(this, resp)
+            MiniProgramHelper.getInstance(this).getResultHandler().onResp(this, resp)
         }
     }
 }

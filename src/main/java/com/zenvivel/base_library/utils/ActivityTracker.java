@@ -1,4 +1,4 @@
-package m;
+package com.zenvivel.base_library.utils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -8,13 +8,13 @@ import android.os.Bundle;
  * The app's activity tracker: keeps the latest created or resumed activity, cleared when it is
  * destroyed.
  */
-public final class a {
+public final class ActivityTracker {
     private static Activity current;
 
-    private a() {
+    private ActivityTracker() {
     }
 
-    public static void d(Application application) {
+    public static void register(Application application) {
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public final class a {
     }
 
     //当前页面,没有时为 null
-    public static Activity b() {
+    public static Activity currentActivity() {
         return current;
     }
 }

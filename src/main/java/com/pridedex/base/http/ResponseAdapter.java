@@ -1,4 +1,4 @@
-package o5;
+package com.pridedex.base.http;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;

@@ -1,4 +1,4 @@
-package h1;
+package com.dranenix.xiangwei.wxapi;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -9,26 +9,26 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 /**
  * Mini-program replies: shows the reply's extMsg.
  */
-public final class b_2 {
-    private static b_2 instance;
-    private final a_2 handler = new a_2();
+public final class MiniProgramHelper {
+    private static MiniProgramHelper instance;
+    private final ResultHandler handler = new ResultHandler();
 
-    private b_2() {
+    private MiniProgramHelper() {
     }
 
-    public static synchronized b_2 a(Context context) {
+    public static synchronized MiniProgramHelper getInstance(Context context) {
         if (instance == null) {
-            instance = new b_2();
+            instance = new MiniProgramHelper();
         }
         return instance;
     }
 
-    public a_2 c() {
+    public ResultHandler getResultHandler() {
         return handler;
     }
 
-    public static final class a_2 {
-        public void a(Context context, BaseResp resp) {
+    public static final class ResultHandler {
+        public void onResp(Context context, BaseResp resp) {
             if (resp instanceof WXLaunchMiniProgram.Resp) {
                 Toast.makeText(context, ((WXLaunchMiniProgram.Resp) resp).extMsg, Toast.LENGTH_SHORT).show();
             }
