@@ -53,16 +53,15 @@ public class WebApiModule {
     @Provides
     @Singleton
     public WebApi webApi() {
-        Interceptor log4JInterceptor = new Log4JInterceptor();
         // Failed connections are not retried, there is no HTTP cache, and any system proxy is
         // ignored. The logging interceptor is an application interceptor, so it sees each request
-        // before NetInterceptorimplements adds Connection: close.
+        // before NetInterceptor adds Connection: close.
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(false)
-                .addNetworkInterceptor(new NetInterceptorimplements())
+                .addNetworkInterceptor(new NetInterceptor())
                 .cache(null)
                 .proxy(Proxy.NO_PROXY)
                 .addInterceptor(log4JInterceptor)
@@ -164,7 +163,7 @@ public class WebApiModule {
      * Inner, non-static class, so each instance holds its WebApiModule. Adds Connection: close to
      * every request as actually sent, asking the server not to keep the connection open.
      */
-    public class NetInterceptorimplements implements Interceptor {
+    public class NetInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain)
                 throws IOException {
@@ -174,8 +173,7 @@ public class WebApiModule {
             Request build = request.newBuilder()
                     .addHeader("Connection", "close")
                     .build();
-            Response proceed = chain.proceed(build);
-            return proceed;
+            return chain.proceed(build);
         }
     }
 }
