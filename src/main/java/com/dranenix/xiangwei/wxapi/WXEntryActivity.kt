@@ -3,6 +3,7 @@ package com.dranenix.xiangwei.wxapi
 import android.os.Bundle
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.support.IWxSupport
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import javax.inject.Inject
 import org.apache.log4j.Logger
@@ -24,8 +25,7 @@ open class WXEntryActivity : CommonActivity() {
     }
 
     fun onResp(resp: BaseResp) {
-        // 19: response type for launching a WeChat mini program
-        if(resp.type == 19){
+        if(resp.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM){
             MiniProgramHelper.getInstance(this).getResultHandler().onResp(this, resp)
         }
     }
