@@ -5,7 +5,7 @@ import com.dranenix.xiangwei.module.PresenterModule_WelcomePresenterFactory;
 import com.dranenix.xiangwei.module.ServiceModule;
 import com.dranenix.xiangwei.module.ServiceModule_AppConfigSupportFactory;
 import com.dranenix.xiangwei.module.ServiceModule_LoginServiceFactory;
-import com.dranenix.xiangwei.module.ServiceModule_PoputServiceFactory;
+import com.dranenix.xiangwei.module.ServiceModule_PopupServiceFactory;
 import com.dranenix.xiangwei.module.ServiceModule_SuggestServiceFactory;
 import com.dranenix.xiangwei.module.ServiceModule_WxServiceFactory;
 import com.dranenix.xiangwei.module.WebApiModule;
@@ -37,7 +37,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ISuggestSupport> suggestServiceProvider;
 
-  private Provider<IPopSupport> poputServiceProvider;
+  private Provider<IPopSupport> popupServiceProvider;
 
   private Provider<ISplashPresenter> welcomePresenterProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.loginServiceProvider = DoubleCheck.provider(ServiceModule_LoginServiceFactory.create(serviceModule));
     this.wxServiceProvider = DoubleCheck.provider(ServiceModule_WxServiceFactory.create(serviceModule));
     this.suggestServiceProvider = DoubleCheck.provider(ServiceModule_SuggestServiceFactory.create(serviceModule));
-    this.poputServiceProvider = DoubleCheck.provider(ServiceModule_PoputServiceFactory.create(serviceModule));
+    this.popupServiceProvider = DoubleCheck.provider(ServiceModule_PopupServiceFactory.create(serviceModule));
     this.welcomePresenterProvider = PresenterModule_WelcomePresenterFactory.create(presenterModule);
   }
 
@@ -88,7 +88,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public IPopSupport popSupport() {
-    return poputServiceProvider.get();
+    return popupServiceProvider.get();
   }
 
   @Override

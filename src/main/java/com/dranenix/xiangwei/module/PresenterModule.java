@@ -84,7 +84,7 @@ public class PresenterModule {
     }
 
     @Provides
-    public IWithdrawMorePresenter withdrawalPresenter() {
+    public IWithdrawMorePresenter withdrawMorePresenter() {
         return new WithdrawMorePresenter();
     }
 }

@@ -221,7 +221,7 @@ public class ServiceModule {
 
     @Provides
     @Singleton
-    public IPopSupport poputService() {
+    public IPopSupport popupService() {
         return PopSupportImpl_.getInstance_(myApp);
     }
 }
